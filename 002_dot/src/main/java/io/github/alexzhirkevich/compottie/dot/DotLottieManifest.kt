@@ -1,5 +1,6 @@
 package io.github.alexzhirkevich.compottie.dot
 
+import io.github.alexzhirkevich.compottie.DotLottieAnimation
 import kotlinx.serialization.Serializable
 
 /**
