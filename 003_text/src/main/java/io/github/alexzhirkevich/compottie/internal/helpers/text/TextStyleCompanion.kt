@@ -9,6 +9,7 @@ class TextStyleCompanion private constructor() {
     /**
      * Returns the same singleton object on every call.
      */
+    @Suppress("DEPRECATION_ERROR")
     fun serializer(): KSerializer<TextStyle> {
         return TextStyleSerializer
     }

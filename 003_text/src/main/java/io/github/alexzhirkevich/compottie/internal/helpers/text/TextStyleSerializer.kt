@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.github.alexzhirkevich.compottie.internal.helpers.text
 
 import io.github.alexzhirkevich.compottie.internal.animation.AnimatedColor
