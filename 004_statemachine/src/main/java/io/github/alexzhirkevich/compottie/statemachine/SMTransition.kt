@@ -7,7 +7,9 @@ import io.github.alexzhirkevich.compottie.internal.AnimationState
  * Sealed, so only the subclasses nested here exist.
  */
 internal sealed class SMTransition {
-    class Tweened() : SMTransition() {
+    abstract val guards: List<Any>
+
+    class Tweened(override val guards: List<Any> = emptyList()) : SMTransition() {
         suspend fun move(
             progress: LottieAnimatable,
             state: AnimationState,

@@ -1,0 +1,6 @@
+package io.github.alexzhirkevich.compottie
+
+/**
+ * The animation that a [LottieAnimatable] plays.
+ */
+public class LottieComposition
