@@ -88,129 +88,129 @@ object TextStyleSerializer : GeneratedSerializer<TextStyle> {
         var t: AnimatedNumber? = null
         var ls: AnimatedNumber? = null
         var bl: AnimatedNumber? = null
-        val inputClassDiscriminator = decoder.beginStructure(descriptor)
+        val compositeDecoder = decoder.beginStructure(descriptor)
         // The format guarantees every element in index order, so all fourteen are read without
         // asking for indexes, and the mask ends as 0x3FFF.
-        if (inputClassDiscriminator.decodeSequentially()) {
+        if (compositeDecoder.decodeSequentially()) {
             // The current value is passed as the previous one; for a still-null field this changes
             // nothing.
-            sw = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 0,
+            sw = compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
                 AnimatedNumberSerializer, sw)
             bitMask0 = bitMask0 or 0x00000001
-            sc = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 1,
+            sc = compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
                 AnimatedColorSerializer, sc)
             bitMask0 = bitMask0 or 0x00000002
-            sh = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 2,
+            sh = compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
                 AnimatedNumberSerializer, sh)
             bitMask0 = bitMask0 or 0x00000004
-            ss = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 3,
+            ss = compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
                 AnimatedNumberSerializer, ss)
             bitMask0 = bitMask0 or 0x00000008
-            sb = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 4,
+            sb = compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
                 AnimatedNumberSerializer, sb)
             bitMask0 = bitMask0 or 0x00000010
-            o = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 5,
+            o = compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
                 AnimatedNumberSerializer, o)
             bitMask0 = bitMask0 or 0x00000020
-            fc = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 6,
+            fc = compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
                 AnimatedColorSerializer, fc)
             bitMask0 = bitMask0 or 0x00000040
-            fh = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 7,
+            fh = compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
                 AnimatedNumberSerializer, fh)
             bitMask0 = bitMask0 or 0x00000080
-            fs = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 8,
+            fs = compositeDecoder.decodeNullableSerializableElement(descriptor, 8,
                 AnimatedNumberSerializer, fs)
             bitMask0 = bitMask0 or 0x00000100
-            fb = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 9,
+            fb = compositeDecoder.decodeNullableSerializableElement(descriptor, 9,
                 AnimatedNumberSerializer, fb)
             bitMask0 = bitMask0 or 0x00000200
-            fo = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 10,
+            fo = compositeDecoder.decodeNullableSerializableElement(descriptor, 10,
                 AnimatedNumberSerializer, fo)
             bitMask0 = bitMask0 or 0x00000400
-            t = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 11,
+            t = compositeDecoder.decodeNullableSerializableElement(descriptor, 11,
                 AnimatedNumberSerializer, t)
             bitMask0 = bitMask0 or 0x00000800
-            ls = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 12,
+            ls = compositeDecoder.decodeNullableSerializableElement(descriptor, 12,
                 AnimatedNumberSerializer, ls)
             bitMask0 = bitMask0 or 0x00001000
-            bl = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 13,
+            bl = compositeDecoder.decodeNullableSerializableElement(descriptor, 13,
                 AnimatedNumberSerializer, bl)
             bitMask0 = bitMask0 or 0x00002000
         } else {
             // Keys may come in any order or not at all; each one read sets only its own bit, and
             // absent ones keep their null and clear bit.
             loop@ while (true) {
-                when (val index = inputClassDiscriminator.decodeElementIndex(descriptor)) {
+                when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
                     -1 -> break@loop
                     0 -> {
                         // A key that appears twice is decoded again; the later value replaces the
                         // earlier, and the bit stays set.
-                        sw = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 0,
+                        sw = compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
                             AnimatedNumberSerializer, sw)
                         bitMask0 = bitMask0 or 0x00000001
                     }
                     1 -> {
-                        sc = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 1,
+                        sc = compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
                             AnimatedColorSerializer, sc)
                         bitMask0 = bitMask0 or 0x00000002
                     }
                     2 -> {
-                        sh = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 2,
+                        sh = compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
                             AnimatedNumberSerializer, sh)
                         bitMask0 = bitMask0 or 0x00000004
                     }
                     3 -> {
-                        ss = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 3,
+                        ss = compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
                             AnimatedNumberSerializer, ss)
                         bitMask0 = bitMask0 or 0x00000008
                     }
                     4 -> {
-                        sb = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 4,
+                        sb = compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
                             AnimatedNumberSerializer, sb)
                         bitMask0 = bitMask0 or 0x00000010
                     }
                     5 -> {
-                        o = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 5,
+                        o = compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
                             AnimatedNumberSerializer, o)
                         bitMask0 = bitMask0 or 0x00000020
                     }
                     6 -> {
-                        fc = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 6,
+                        fc = compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
                             AnimatedColorSerializer, fc)
                         bitMask0 = bitMask0 or 0x00000040
                     }
                     7 -> {
-                        fh = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 7,
+                        fh = compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
                             AnimatedNumberSerializer, fh)
                         bitMask0 = bitMask0 or 0x00000080
                     }
                     8 -> {
-                        fs = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 8,
+                        fs = compositeDecoder.decodeNullableSerializableElement(descriptor, 8,
                             AnimatedNumberSerializer, fs)
                         bitMask0 = bitMask0 or 0x00000100
                     }
                     9 -> {
-                        fb = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 9,
+                        fb = compositeDecoder.decodeNullableSerializableElement(descriptor, 9,
                             AnimatedNumberSerializer, fb)
                         bitMask0 = bitMask0 or 0x00000200
                     }
                     10 -> {
-                        fo = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 10,
+                        fo = compositeDecoder.decodeNullableSerializableElement(descriptor, 10,
                             AnimatedNumberSerializer, fo)
                         bitMask0 = bitMask0 or 0x00000400
                     }
                     11 -> {
-                        t = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 11,
+                        t = compositeDecoder.decodeNullableSerializableElement(descriptor, 11,
                             AnimatedNumberSerializer, t)
                         bitMask0 = bitMask0 or 0x00000800
                     }
                     12 -> {
-                        ls = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 12,
+                        ls = compositeDecoder.decodeNullableSerializableElement(descriptor, 12,
                             AnimatedNumberSerializer, ls)
                         bitMask0 = bitMask0 or 0x00001000
                     }
                     13 -> {
-                        bl = inputClassDiscriminator.decodeNullableSerializableElement(descriptor, 13,
+                        bl = compositeDecoder.decodeNullableSerializableElement(descriptor, 13,
                             AnimatedNumberSerializer, bl)
                         bitMask0 = bitMask0 or 0x00002000
                     }
@@ -220,7 +220,7 @@ object TextStyleSerializer : GeneratedSerializer<TextStyle> {
         }
         // Must run after the last element so the decoder can finish the structure before the
         // object is built.
-        inputClassDiscriminator.endStructure(descriptor)
+        compositeDecoder.endStructure(descriptor)
         // The mask goes first so the constructor can tell a key that was absent from one
         // explicitly given as null.
         return TextStyle(
